@@ -15,6 +15,8 @@ import java.io.InputStream;
 
 public class StartGame extends Activity {
 	
+	private final Handler handler = new Handler();
+	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -36,18 +38,25 @@ public class StartGame extends Activity {
 		iv.setLayoutParams(layoutParams);
 		
 		// Show the splash logo for one second, then switch to the game activity
-		new Handler().postDelayed(new Runnable(){   
+		handler.postDelayed(new Runnable(){   
 		    public void run() {   
-		        StartGame.this.overridePendingTransition(20,10);
 		        // Finishing the splash keeps it off the back stack, so Back from the game does not
 		        // return here.
 		        StartGame.this.finish();
 				Intent intent = new Intent(StartGame.this,MongChongGuangZhou.class);
 				StartGame.this.startActivity(intent);
+				StartGame.this.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
 		    }   
 		 }, 1000);  
 		
 		
+	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Leaving the splash before the second is up opens no game.
+		handler.removeCallbacksAndMessages(null);
 	}
 	
 	/**
