@@ -16,8 +16,7 @@ public class payInit {
 
 	private void initPay(Context con)
 	{
-		cppbridge tmp = new cppbridge(con);
-		tmp.initPay();
+		new cppbridge(con).initPay();
 	}
 
 }
