@@ -25,12 +25,12 @@ public class StartGame extends Activity {
 		// Loaded before the game activity starts; a missing library throws UnsatisfiedLinkError
 		// here.
 		System.loadLibrary("megjb");
-		Bitmap mapBitmap = getImageFromAssetsFile("egame_logo.png");
+		Bitmap logoBitmap = getImageFromAssetsFile("egame_logo.png");
 		
 	
-		ImageView iv = (ImageView)findViewById(R.id.imageView1);
+		ImageView iv = findViewById(R.id.imageView1);
 		
-		iv.setImageBitmap(mapBitmap);
+		iv.setImageBitmap(logoBitmap);
 	
 		RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 		layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
