@@ -1,6 +1,8 @@
 /* Stand-in for the game's native engine library libmegjb, which is not rebuilt here: it only
  * loads, so that StartGame's System.loadLibrary("megjb") succeeds. It draws no game. */
-int JNI_OnLoad(void *vm, void *reserved)
+#include <jni.h>
+
+JNIEXPORT jint JNICALL JNI_OnLoad(JavaVM *vm, void *reserved)
 {
-	return 0x00010006; /* JNI_VERSION_1_6 */
+	return JNI_VERSION_1_6;
 }
